@@ -1,0 +1,42 @@
+package app.splash;
+
+import android.widget.FrameLayout;
+
+import b.c.b.a.a.n.j;
+
+import com.google.android.gms.ads.formats.UnifiedNativeAdView;
+
+import zenvitec.drivinglicence.applydownload.drivinglicence.R;
+import zenvitec.drivinglicence.applydownload.drivinglicence.Splashexitmatrixapps34.activities.BackActivity;
+
+public class NativeAdLoadListener implements j.b_2 {
+
+    public final BackActivity activity;
+
+    public NativeAdLoadListener(BackActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(j nativeAd) {
+
+        // Release the previously shown ad before replacing it
+        if (activity.nativeAd != null) {
+            activity.nativeAd.a();
+        }
+
+        activity.nativeAd = nativeAd;
+
+        FrameLayout frameLayout = (FrameLayout) activity.dialog.findViewById(R.id.fl_adplaceholder);
+        UnifiedNativeAdView adView =
+                (UnifiedNativeAdView) activity.getLayoutInflater().inflate(R.layout.ad_unified, null);
+
+        activity.populateNativeAdView(nativeAd, adView);
+
+        frameLayout.removeAllViews();
+
+        frameLayout.addView(adView);
+
+    }
+
+}

@@ -1,0 +1,67 @@
+package zenvitec.drivinglicence.applydownload.drivinglicence.Splashexitmatrixapps34.activities;
+
+import a.b.k.l;
+
+import android.content.SharedPreferences;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Bundle;
+import android.os.Handler;
+
+import b.c.b.a.a.d;
+import b.c.b.a.a.i;
+
+import zenvitec.drivinglicence.applydownload.drivinglicence.R;
+import zenvitec.drivinglicence.applydownload.drivinglicence.Splashexitmatrixapps34.listeners.SplashScreenAdListener;
+import zenvitec.drivinglicence.applydownload.drivinglicence.Splashexitmatrixapps34.listeners.SplashScreenDelayRunnable;
+import zenvitec.drivinglicence.applydownload.drivinglicence.Splashexitmatrixapps34.utils.FirstLaunchTask;
+
+public class SplashScreen extends l {
+    public static SharedPreferences.Editor prefsEditor;
+    public String gmValue;
+    public i interstitialAd;
+    public boolean is_1stAdLoaded = false;
+    public int is_launchFrom = 0;
+    public SharedPreferences prefs;
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        requestWindowFeature(1);
+        getWindow().setFlags(1024, 1024);
+        setContentView(R.layout.activity_splash_screen);
+        String appName = getString(R.string.app_name);
+        this.prefs = getSharedPreferences(getPackageName(), 0);
+        // "gm" is "0" until the first-launch task has been started, then "1".
+        this.gmValue = this.prefs.getString("gm", "");
+        if (this.is_launchFrom == 0 && this.gmValue.equals("")) {
+            SharedPreferences.Editor edit = this.prefs.edit();
+            edit.putString("gm", "0");
+            edit.commit();
+            this.gmValue = this.prefs.getString("gm", "");
+        }
+        if (isNetworkAvailable()) {
+            try {
+                if (this.gmValue.equals("0")) {
+                    new FirstLaunchTask(getApplicationContext()).execute(new String[]{appName});
+                    prefsEditor = this.prefs.edit();
+                    prefsEditor.putString("gm", "1");
+                    prefsEditor.commit();
+                }
+            } catch (Exception ignored) {
+            }
+        }
+        new Handler().postDelayed(new SplashScreenDelayRunnable(this), 5000);
+        this.interstitialAd = new i(this);
+        this.interstitialAd.a(getResources().getString(R.string.interstitial_full_screen));
+        d request = new d.a_2().a();
+        this.interstitialAd.a_5.a(request.a);
+        this.is_1stAdLoaded = true;
+        this.interstitialAd.a(new SplashScreenAdListener(this));
+    }
+
+    public boolean isNetworkAvailable() {
+        NetworkInfo activeNetworkInfo = ((ConnectivityManager) getSystemService("connectivity")).getActiveNetworkInfo();
+        return activeNetworkInfo != null && activeNetworkInfo.isConnectedOrConnecting();
+    }
+}
