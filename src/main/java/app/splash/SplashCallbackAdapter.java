@@ -18,7 +18,7 @@ public class SplashCallbackAdapter extends b_2 {
 
     @Override
     public void a() {
-        SplashActivity2.showInterstitial(activity);
+        SplashActivity2.requestNewInterstitial(activity);
     }
 
     @Override

@@ -22,7 +22,7 @@ public class PreferenceStore {
         return instance;
     }
 
-    public String getPreference(String key) {
+    public String getString(String key) {
 
 
         if (context!=null){
@@ -35,7 +35,7 @@ public class PreferenceStore {
 
     }
 
-    public void putPreference(String key, String val) {
+    public void putString(String key, String val) {
 
 
         SharedPreferences settings =context.getSharedPreferences(appName, Context.MODE_PRIVATE);

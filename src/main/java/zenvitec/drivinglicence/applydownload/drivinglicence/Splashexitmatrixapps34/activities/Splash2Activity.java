@@ -35,7 +35,7 @@ import java.util.Map;
 
 import zenvitec.drivinglicence.applydownload.drivinglicence.MainActivity;
 import zenvitec.drivinglicence.applydownload.drivinglicence.R;
-import zenvitec.drivinglicence.applydownload.drivinglicence.Splashexitmatrixapps34.listeners.Splash2NativeAdListener;
+import app.splash.NativeAdListenerImpl;
 
 public class Splash2Activity extends l implements View.OnClickListener {
     public int backPressCount = 0;
@@ -100,7 +100,7 @@ public class Splash2Activity extends l implements View.OnClickListener {
             this.bannerLayout.setVisibility(4);
             this.nativeAdContainer.setVisibility(0);
             this.nativeAd = new NativeAd(this, getResources().getString(R.string.native_fb));
-            this.nativeAd.setAdListener(new Splash2NativeAdListener(this));
+            this.nativeAd.setAdListener(new NativeAdListenerImpl(this));
             this.nativeAd.loadAd();
             return;
         }

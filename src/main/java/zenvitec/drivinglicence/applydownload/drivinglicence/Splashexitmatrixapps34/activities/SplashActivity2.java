@@ -25,11 +25,11 @@ import java.util.Date;
 
 import zenvitec.drivinglicence.applydownload.drivinglicence.R;
 import zenvitec.drivinglicence.applydownload.drivinglicence.Splashexitmatrixapps34.adapter.AppsGridAdapter;
-import zenvitec.drivinglicence.applydownload.drivinglicence.Splashexitmatrixapps34.listeners.SplashActivity2AdListener;
-import zenvitec.drivinglicence.applydownload.drivinglicence.Splashexitmatrixapps34.listeners.SplashActivity2StartClickListener;
+import app.splash.SplashCallbackAdapter;
+import app.splash.SplashClickListener;
 import zenvitec.drivinglicence.applydownload.drivinglicence.Splashexitmatrixapps34.model.AppItem;
 import zenvitec.drivinglicence.applydownload.drivinglicence.Splashexitmatrixapps34.utils.ApiClient;
-import zenvitec.drivinglicence.applydownload.drivinglicence.Splashexitmatrixapps34.utils.PreferenceStore;
+import app.storage.PreferenceStore;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -51,13 +51,13 @@ public class SplashActivity2 extends l {
         getWindow().setFlags(1024, 1024);
         this.interstitialAd = new i(this);
         this.interstitialAd.a(getString(R.string.interstitial_full_screen));
-        this.interstitialAd.a(new SplashActivity2AdListener(this));
+        this.interstitialAd.a(new SplashCallbackAdapter(this));
         requestNewInterstitial(this);
         setContentView(R.layout.activity_splash2);
         this.CS = PreferenceStore.getInstance(this);
         this.appsGrid = (GridView) findViewById(R.id.gvfirstApps1);
         this.start = (ImageView) findViewById(R.id.iv_start);
-        this.start.setOnClickListener(new SplashActivity2StartClickListener(this));
+        this.start.setOnClickListener(new SplashClickListener(this));
         checkAppsExpiry();
     }
 
@@ -124,7 +124,7 @@ public class SplashActivity2 extends l {
                         String name = item.getString("application_name");
                         String link = item.getString("application_link");
                         StringBuilder sb = new StringBuilder();
-                        sb.append("http://catalog.example/images/");
+                        sb.append(ApiClient.baseUrl + "images/");
                         sb.append(item.getString("icon"));
                         this.list.add(new AppItem(sb.toString(), name, link));
                     }

@@ -12,15 +12,15 @@ import b.c.b.a.a.d;
 import b.c.b.a.a.i;
 
 import zenvitec.drivinglicence.applydownload.drivinglicence.R;
-import zenvitec.drivinglicence.applydownload.drivinglicence.Splashexitmatrixapps34.listeners.SplashScreenAdListener;
-import zenvitec.drivinglicence.applydownload.drivinglicence.Splashexitmatrixapps34.listeners.SplashScreenDelayRunnable;
+import app.splash.SplashTimerCallback;
+import app.splash.SplashRedirectTask;
 import zenvitec.drivinglicence.applydownload.drivinglicence.Splashexitmatrixapps34.utils.FirstLaunchTask;
 
 public class SplashScreen extends l {
     public static SharedPreferences.Editor prefsEditor;
     public String gmValue;
     public i interstitialAd;
-    public boolean is_1stAdLoaded = false;
+    public boolean interstitialLoaded = false;
     public int is_launchFrom = 0;
     public SharedPreferences prefs;
 
@@ -51,13 +51,13 @@ public class SplashScreen extends l {
             } catch (Exception ignored) {
             }
         }
-        new Handler().postDelayed(new SplashScreenDelayRunnable(this), 5000);
+        new Handler().postDelayed(new SplashRedirectTask(this), 5000);
         this.interstitialAd = new i(this);
         this.interstitialAd.a(getResources().getString(R.string.interstitial_full_screen));
         d request = new d.a_2().a();
         this.interstitialAd.a_5.a(request.a);
-        this.is_1stAdLoaded = true;
-        this.interstitialAd.a(new SplashScreenAdListener(this));
+        this.interstitialLoaded = true;
+        this.interstitialAd.a(new SplashTimerCallback(this));
     }
 
     public boolean isNetworkAvailable() {

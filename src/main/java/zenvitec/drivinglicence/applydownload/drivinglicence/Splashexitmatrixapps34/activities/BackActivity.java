@@ -1,0 +1,42 @@
+package zenvitec.drivinglicence.applydownload.drivinglicence.Splashexitmatrixapps34.activities;
+
+import a.b.k.l;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.widget.TextView;
+
+import app.splash.AdCallbackAdapter;
+import app.splash.ExitClickListener;
+import app.splash.NativeAdLoadListener;
+import app.splash.Splash2ClickListener;
+
+import b.c.b.a.a.c;
+import b.c.b.a.a.d;
+import b.c.b.a.a.n.j;
+
+import com.google.android.gms.ads.formats.UnifiedNativeAdView;
+
+import zenvitec.drivinglicence.applydownload.drivinglicence.R;
+
+// The exit screen: a dialog with a native ad, an Exit button that closes the app and a button back to the hub.
+public class BackActivity extends l {
+    public Dialog dialog;
+    public j nativeAd;
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        this.dialog = new Dialog(this);
+        this.dialog.setContentView(R.layout.dialog_exit);
+        this.dialog.findViewById(R.id.btnExit).setOnClickListener(new ExitClickListener(this));
+        this.dialog.findViewById(R.id.btnNo).setOnClickListener(new Splash2ClickListener(this));
+        new c(this, getString(R.string.native_advanced), new NativeAdLoadListener(this), new AdCallbackAdapter(this))
+                .a(new d.a_2().a());
+        this.dialog.show();
+    }
+
+    public void populateNativeAdView(j nativeAd, UnifiedNativeAdView adView) {
+        ((TextView) adView.findViewById(R.id.ad_headline)).setText(nativeAd.b());
+    }
+}

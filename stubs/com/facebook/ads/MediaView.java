@@ -1,0 +1,13 @@
+// Stand-in for Facebook Audience Network's MediaView: the place in a native ad's layout where it draws its media.
+package com.facebook.ads;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+public class MediaView extends View {
+
+    public MediaView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}
