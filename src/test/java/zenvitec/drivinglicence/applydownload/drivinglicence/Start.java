@@ -3,18 +3,13 @@ package zenvitec.drivinglicence.applydownload.drivinglicence;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
-
-import catalog.CatalogServer;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -24,31 +19,20 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowNetworkInfo;
-
-import zenvitec.drivinglicence.applydownload.drivinglicence.Splashexitmatrixapps34.utils.ApiClient;
 
 // The app's start under Robolectric, its host here; not a test, and not run by the test command (see README).
 // It does the host's part: starts the catalog stand-in on this machine and points the app at it, marks the device
 // online, starts the manifest's launcher activity and each activity that it starts in turn, as Android would, and
 // prints each screen, until a screen waits for the user; that screen's picture is saved as target/screen.png.
-@RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class Start {
+public class Start extends AppTestBase {
 
     @Test
     public void start() throws Exception {
-        CatalogServer server = new CatalogServer();
-        ApiClient.baseUrl = server.url();
-        Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(
-                NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+        online();
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         ActivityController<? extends Activity> screen = null;
         while (intent != null) {
@@ -76,7 +60,6 @@ public class Start {
                 System.out.println("Waiting for the user; picture: target/screen.png");
             }
         }
-        server.stop();
     }
 
     private static void collectTexts(View view, List<String> texts) {
