@@ -51,7 +51,10 @@ public class AppsGridAdapter extends BaseAdapter {
         final AppItem app = apps.get(position);
         ((TextView) view.findViewById(R.id.tv_name)).setText(app.name);
         final ImageView iconView = (ImageView) view.findViewById(R.id.iv_icon);
-        // A reused cell keeps only the icon of the app it shows now.
+        // The icon is fetched once for the cell showing the app; a reused cell keeps only the icon of the app it shows now.
+        if (app.icon.equals(iconView.getTag())) {
+            return view;
+        }
         iconView.setTag(app.icon);
         iconView.setImageDrawable(null);
         new Thread(new Runnable() {
