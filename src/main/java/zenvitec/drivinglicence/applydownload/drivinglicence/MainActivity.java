@@ -60,6 +60,12 @@ public class MainActivity extends l {
         handler.postDelayed(showAdRunnable, 2000);
     }
 
+    @Override
+    public void onDestroy() {
+        handler.removeCallbacks(showAdRunnable);
+        super.onDestroy();
+    }
+
     public static void loadAd(MainActivity activity) {
         activity.googleAd.a_5.a(new d.a_2().a().a);
     }

@@ -79,6 +79,14 @@ public class HubTest extends AppTestBase {
         }
     }
 
+    // A media store that can't take the picture, as when storage is full or not permitted.
+    public static class FailingMediaStoreProvider extends MediaStoreProvider {
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+    }
+
     @Test
     public void hubLinksOpenTheirPagesAndShareSendsTheBanner() {
         Splash2Activity hub = start(Splash2Activity.class);
@@ -88,6 +96,11 @@ public class HubTest extends AppTestBase {
         assertEquals("https://play.google.com/store/apps/developer?id=Sample+Developer", next(hub).getDataString());
         hub.privacy.performClick();
         assertEquals(WebActivity.class.getName(), next(hub).getComponent().getClassName());
+
+        Robolectric.setupContentProvider(FailingMediaStoreProvider.class, "media");
+        hub.shareButton.performClick();
+        Intent textOnly = next(hub).getParcelableExtra(Intent.EXTRA_INTENT);
+        assertNull(textOnly.getParcelableExtra(Intent.EXTRA_STREAM));
 
         Robolectric.setupContentProvider(MediaStoreProvider.class, "media");
         hub.shareButton.performClick();

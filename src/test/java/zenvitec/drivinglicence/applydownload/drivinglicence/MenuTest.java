@@ -52,6 +52,9 @@ public class MenuTest extends AppTestBase {
         assertTrue(menu.interstitialAd.isAdLoaded());
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(10));
         assertTrue(menu.interstitialAd.isAdLoaded());
+
+        MainActivity closed = Robolectric.buildActivity(MainActivity.class).setup().destroy().get();
+        assertFalse(closed.handler.hasCallbacks(closed.showAdRunnable));
     }
 
     @Test

@@ -169,7 +169,10 @@ public class Splash2Activity extends l implements View.OnClickListener {
         sb.append(" Created By :");
         sb.append("https://play.google.com/store/apps/details?id=com.example.drivinglicence&hl=en");
         intent.putExtra("android.intent.extra.TEXT", sb.toString());
-        intent.putExtra("android.intent.extra.STREAM", Uri.parse(MediaStore.Images.Media.insertImage(getContentResolver(), BitmapFactory.decodeResource(getResources(), R.drawable.banner), null, null)));
+        String imagePath = MediaStore.Images.Media.insertImage(getContentResolver(), BitmapFactory.decodeResource(getResources(), R.drawable.banner), null, null);
+        if (imagePath != null) {
+            intent.putExtra("android.intent.extra.STREAM", Uri.parse(imagePath));
+        }
         startActivity(Intent.createChooser(intent, "Share Image using"));
     }
 
