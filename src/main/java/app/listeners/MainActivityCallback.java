@@ -1,10 +1,10 @@
 package app.listeners;
 
-import b.c.b.a.a.b_2;
+import com.google.android.gms.ads.AdListener;
 
 import zenvitec.drivinglicence.applydownload.drivinglicence.MainActivity;
 
-public class MainActivityCallback extends b_2 {
+public class MainActivityCallback extends AdListener {
 
     public final MainActivity activity;
 
@@ -13,15 +13,15 @@ public class MainActivityCallback extends b_2 {
     }
 
     @Override
-    public void e() {
+    public void onAdOpened() {
     }
 
     @Override
-    public void a() {
+    public void onAdClosed() {
         MainActivity.loadAd(activity);
     }
 
     @Override
-    public void d() {
+    public void onAdLoaded() {
     }
 }

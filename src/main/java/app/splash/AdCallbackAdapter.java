@@ -1,17 +1,17 @@
 package app.splash;
 
-import b.c.b.a.a.b_2;
+import com.google.android.gms.ads.AdListener;
 
 import zenvitec.drivinglicence.applydownload.drivinglicence.Splashexitmatrixapps34.activities.BackActivity;
 
-public class AdCallbackAdapter extends b_2 {
+public class AdCallbackAdapter extends AdListener {
     public AdCallbackAdapter(BackActivity activity)
     {
 
     }
 
     @Override
-    public void a(int i) {
+    public void onAdFailedToLoad(int errorCode) {
 
     }
 }

@@ -1,10 +1,10 @@
 package app.splash;
 
-import b.c.b.a.a.b_2;
+import com.google.android.gms.ads.AdListener;
 
 import zenvitec.drivinglicence.applydownload.drivinglicence.Splashexitmatrixapps34.activities.SplashActivity2;
 
-public class SplashCallbackAdapter extends b_2 {
+public class SplashCallbackAdapter extends AdListener {
 
     public final SplashActivity2 activity;
 
@@ -13,15 +13,15 @@ public class SplashCallbackAdapter extends b_2 {
     }
 
     @Override
-    public void e() {
+    public void onAdOpened() {
     }
 
     @Override
-    public void a() {
+    public void onAdClosed() {
         SplashActivity2.requestNewInterstitial(activity);
     }
 
     @Override
-    public void d() {
+    public void onAdLoaded() {
     }
 }

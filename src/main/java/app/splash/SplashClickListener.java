@@ -22,7 +22,7 @@ public class SplashClickListener implements View.OnClickListener {
 
         activity.startActivity(new Intent(activity, Splash2Activity.class));
 
-        if (activity.interstitialAd != null && activity.interstitialAd.a())
-            activity.interstitialAd.a_5.c();
+        if (activity.interstitialAd != null && activity.interstitialAd.isLoaded())
+            activity.interstitialAd.show();
     }
 }

@@ -3,12 +3,12 @@ package app.splash;
 import android.content.Intent;
 import android.os.Handler;
 
-import b.c.b.a.a.b_2;
+import com.google.android.gms.ads.AdListener;
 
 import zenvitec.drivinglicence.applydownload.drivinglicence.Splashexitmatrixapps34.activities.SplashActivity2;
 import zenvitec.drivinglicence.applydownload.drivinglicence.Splashexitmatrixapps34.activities.SplashScreen;
 
-public class SplashTimerCallback extends b_2 {
+public class SplashTimerCallback extends AdListener {
 
     public final SplashScreen screen;
 
@@ -17,28 +17,28 @@ public class SplashTimerCallback extends b_2 {
     }
 
     @Override
-    public void d() {
-        if (screen.interstitialAd.a() && screen.interstitialLoaded) {
+    public void onAdLoaded() {
+        if (screen.interstitialAd.isLoaded() && screen.interstitialLoaded) {
             screen.interstitialLoaded = false;
             screen.startActivity(new Intent(screen, SplashActivity2.class));
 
             screen.interstitialLoaded = false;
-            screen.interstitialAd.a_5.c();
+            screen.interstitialAd.show();
         }
     }
 
     @Override
-    public void e() {
+    public void onAdOpened() {
 
     }
 
     @Override
-    public void a() {
+    public void onAdClosed() {
         screen.finish();
     }
 
     @Override
-    public void a(int i) {
+    public void onAdFailedToLoad(int errorCode) {
 
         // Move on to the next screen after five seconds unless that already happened
         new Handler().postDelayed(
@@ -56,7 +56,7 @@ public class SplashTimerCallback extends b_2 {
     }
 
     @Override
-    public void c() {
+    public void onAdLeftApplication() {
 
     }
 

@@ -13,10 +13,8 @@ import app.listeners.InfoClickListener;
 import app.listeners.MainActivityCallback;
 import app.listeners.OnlineListClickListener;
 
-import b.c.b.a.a.d;
-import b.c.b.a.a.i;
-
 import com.facebook.ads.InterstitialAd;
+import com.google.android.gms.ads.AdRequest;
 
 // The main menu: one button for each section.
 public class MainActivity extends l {
@@ -37,7 +35,7 @@ public class MainActivity extends l {
     };
 
     // google interstitial, shown when a section opens
-    public i googleAd;
+    public com.google.android.gms.ads.InterstitialAd googleAd;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -49,9 +47,9 @@ public class MainActivity extends l {
         findViewById(R.id.btnInfo).setOnClickListener(new InfoClickListener(this));
         findViewById(R.id.btnOnline).setOnClickListener(new OnlineListClickListener(this));
 
-        googleAd = new i(this);
-        googleAd.a(getString(R.string.interstitial_full_screen));
-        googleAd.a(new MainActivityCallback(this));
+        googleAd = new com.google.android.gms.ads.InterstitialAd(this);
+        googleAd.setAdUnitId(getString(R.string.interstitial_full_screen));
+        googleAd.setAdListener(new MainActivityCallback(this));
         loadAd(this);
 
         interstitialAd = new InterstitialAd(this, getString(R.string.fb_intrestial2));
@@ -67,13 +65,13 @@ public class MainActivity extends l {
     }
 
     public static void loadAd(MainActivity activity) {
-        activity.googleAd.a_5.a(new d.a_2().a().a);
+        activity.googleAd.loadAd(new AdRequest.Builder().build());
     }
 
     public static void onSectionOpened(MainActivity activity) {
         // Show the ad if it's ready.
-        if (activity.googleAd != null && activity.googleAd.a()) {
-            activity.googleAd.a_5.c();
+        if (activity.googleAd != null && activity.googleAd.isLoaded()) {
+            activity.googleAd.show();
         }
     }
 }

@@ -34,10 +34,10 @@ public class MenuTest extends AppTestBase {
         int[] buttons = {R.id.btnFirst, R.id.btnForms, R.id.btnInfo, R.id.btnOnline};
         Class<?>[] sections = {FirstAct.class, FormsActivity.class, InfoActivity.class, OnlineListActivity.class};
         for (int index = 0; index < buttons.length; index++) {
-            assertTrue(menu.googleAd.a());
+            assertTrue(menu.googleAd.isLoaded());
             menu.findViewById(buttons[index]).performClick();
             assertEquals(sections[index].getName(), next(menu).getComponent().getClassName());
-            assertFalse(menu.googleAd.a());
+            assertFalse(menu.googleAd.isLoaded());
             idle();
         }
     }
@@ -82,14 +82,14 @@ public class MenuTest extends AppTestBase {
         OnlineListActivity list = start(OnlineListActivity.class);
         idle();
         list.onlineItem4.performClick();
-        assertFalse(list.adHelper.a());
+        assertFalse(list.adHelper.isLoaded());
         OnlineListDetailActivity detail = start(OnlineListDetailActivity.class, next(list));
         assertEquals("Steps for Service on Driving Licence", detail.bottomTitleView.getText().toString());
         assertEquals("In Driving Licence Section Click Apply Online and click On Services on Driving Licence.", detail.stepDetailView.getText().toString());
         detail.copyLinkButton.performClick();
         assertEquals("https://parivahan.gov.in/sarathiservice/dlServicesDet.do", clipboard());
         idle();
-        assertTrue(list.adHelper.a());
+        assertTrue(list.adHelper.isLoaded());
     }
 
     @Test

@@ -35,7 +35,7 @@ public class SplashTest extends AppTestBase {
         SplashScreen splash = start(SplashScreen.class);
         idle();
         assertEquals(SplashActivity2.class.getName(), next(splash).getComponent().getClassName());
-        assertFalse(splash.interstitialAd.a());
+        assertFalse(splash.interstitialAd.isLoaded());
         assertTrue(splash.isFinishing());
         assertEquals("1", splash.prefs.getString("gm", ""));
         waitFor(() -> server.requests.size() == 1);
@@ -65,12 +65,12 @@ public class SplashTest extends AppTestBase {
         assertEquals(Intent.ACTION_VIEW, open.getAction());
         assertEquals("https://play.google.com/store/apps/details?id=com.example.vehicleinfo", open.getDataString());
 
-        assertTrue(splash.interstitialAd.a());
+        assertTrue(splash.interstitialAd.isLoaded());
         splash.start.performClick();
         assertEquals(Splash2Activity.class.getName(), next(splash).getComponent().getClassName());
-        assertFalse(splash.interstitialAd.a());
+        assertFalse(splash.interstitialAd.isLoaded());
         idle();
-        assertTrue(splash.interstitialAd.a());
+        assertTrue(splash.interstitialAd.isLoaded());
     }
 
     @Test

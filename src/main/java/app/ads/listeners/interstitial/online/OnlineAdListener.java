@@ -1,10 +1,10 @@
 package app.ads.listeners.interstitial.online;
 
-import b.c.b.a.a.b_2;
+import com.google.android.gms.ads.AdListener;
 
 import zenvitec.drivinglicence.applydownload.drivinglicence.onlinedata.OnlineListActivity;
 
-public class OnlineAdListener extends b_2 {
+public class OnlineAdListener extends AdListener {
 
     public final OnlineListActivity activity;
 
@@ -13,7 +13,7 @@ public class OnlineAdListener extends b_2 {
     }
 
     @Override
-    public void a() {
+    public void onAdClosed() {
         OnlineListActivity.loadAdRequest(activity);
     }
 }

@@ -13,16 +13,14 @@ import android.widget.ImageView;
 import app.ads.listeners.interstitial.online.OnlineAdCloseListener;
 import app.ads.listeners.interstitial.online.OnlineAdListener;
 
-import b.c.b.a.a.d;
-import b.c.b.a.a.i;
-
 import com.facebook.ads.InterstitialAd;
+import com.google.android.gms.ads.AdRequest;
 
 import zenvitec.drivinglicence.applydownload.drivinglicence.MainActivity;
 import zenvitec.drivinglicence.applydownload.drivinglicence.R;
 
 public class OnlineListActivity extends l implements View.OnClickListener {
-    public i adHelper;
+    public com.google.android.gms.ads.InterstitialAd adHelper;
     public Animation zoomAnimation;
 
     // facebook ads intertial ad
@@ -44,9 +42,9 @@ public class OnlineListActivity extends l implements View.OnClickListener {
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.activity_online_list);
 
-        adHelper = new i(this);
-        adHelper.a(getString(R.string.interstitial_full_screen));
-        adHelper.a(new OnlineAdListener(this));
+        adHelper = new com.google.android.gms.ads.InterstitialAd(this);
+        adHelper.setAdUnitId(getString(R.string.interstitial_full_screen));
+        adHelper.setAdListener(new OnlineAdListener(this));
         loadAdRequest(this);
         zoomAnimation = AnimationUtils.loadAnimation(this, R.anim.anim_zoom);
         onlineItem0 = findViewById(R.id.tv112);
@@ -107,8 +105,8 @@ public class OnlineListActivity extends l implements View.OnClickListener {
 
     public final void showInterstitial() {
         // Show the ad if it's ready.
-        if (adHelper != null && adHelper.a()) {
-            adHelper.a_5.c();
+        if (adHelper != null && adHelper.isLoaded()) {
+            adHelper.show();
         }
     }
 
@@ -169,6 +167,6 @@ public class OnlineListActivity extends l implements View.OnClickListener {
     }
 
     public static void loadAdRequest(OnlineListActivity onlineStepsActivity) {
-        onlineStepsActivity.adHelper.a_5.a(new d.a_2().a().a);
+        onlineStepsActivity.adHelper.loadAd(new AdRequest.Builder().build());
     }
 }

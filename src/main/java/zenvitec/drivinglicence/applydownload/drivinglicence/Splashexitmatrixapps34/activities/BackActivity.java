@@ -11,10 +11,9 @@ import app.splash.ExitClickListener;
 import app.splash.NativeAdLoadListener;
 import app.splash.Splash2ClickListener;
 
-import b.c.b.a.a.c;
-import b.c.b.a.a.d;
-import b.c.b.a.a.n.j;
-
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 
 import zenvitec.drivinglicence.applydownload.drivinglicence.R;
@@ -22,7 +21,7 @@ import zenvitec.drivinglicence.applydownload.drivinglicence.R;
 // The exit screen: a dialog with a native ad, an Exit button that closes the app and a button back to the hub.
 public class BackActivity extends l {
     public Dialog dialog;
-    public j nativeAd;
+    public UnifiedNativeAd nativeAd;
 
     @Override
     public void onCreate(Bundle bundle) {
@@ -31,12 +30,15 @@ public class BackActivity extends l {
         this.dialog.setContentView(R.layout.dialog_exit);
         this.dialog.findViewById(R.id.btnExit).setOnClickListener(new ExitClickListener(this));
         this.dialog.findViewById(R.id.btnNo).setOnClickListener(new Splash2ClickListener(this));
-        new c(this, getString(R.string.native_advanced), new NativeAdLoadListener(this), new AdCallbackAdapter(this))
-                .a(new d.a_2().a());
+        new AdLoader.Builder(this, getString(R.string.native_advanced))
+                .forUnifiedNativeAd(new NativeAdLoadListener(this))
+                .withAdListener(new AdCallbackAdapter(this))
+                .build()
+                .loadAd(new AdRequest.Builder().build());
         this.dialog.show();
     }
 
-    public void populateNativeAdView(j nativeAd, UnifiedNativeAdView adView) {
-        ((TextView) adView.findViewById(R.id.ad_headline)).setText(nativeAd.b());
+    public void populateNativeAdView(UnifiedNativeAd nativeAd, UnifiedNativeAdView adView) {
+        ((TextView) adView.findViewById(R.id.ad_headline)).setText(nativeAd.getHeadline());
     }
 }

@@ -15,8 +15,8 @@ import android.widget.GridView;
 import android.widget.ImageView;
 import android.widget.Toast;
 
-import b.c.b.a.a.d;
-import b.c.b.a.a.i;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -40,7 +40,7 @@ public class SplashActivity2 extends l {
     public GridView appsGrid;
     public long elapsedMilies = 0;
     public int elapsedTime = 0;
-    public i interstitialAd;
+    public InterstitialAd interstitialAd;
     public boolean is_1stAdLoaded = false;
     public ArrayList<AppItem> list = new ArrayList<>();
     public ImageView start;
@@ -49,9 +49,9 @@ public class SplashActivity2 extends l {
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         getWindow().setFlags(1024, 1024);
-        this.interstitialAd = new i(this);
-        this.interstitialAd.a(getString(R.string.interstitial_full_screen));
-        this.interstitialAd.a(new SplashCallbackAdapter(this));
+        this.interstitialAd = new InterstitialAd(this);
+        this.interstitialAd.setAdUnitId(getString(R.string.interstitial_full_screen));
+        this.interstitialAd.setAdListener(new SplashCallbackAdapter(this));
         requestNewInterstitial(this);
         setContentView(R.layout.activity_splash2);
         this.CS = PreferenceStore.getInstance(this);
@@ -158,8 +158,7 @@ public class SplashActivity2 extends l {
     }
 
     public static void requestNewInterstitial(SplashActivity2 activity) {
-        d request = new d.a_2().a();
-        activity.interstitialAd.a_5.a(request.a);
+        activity.interstitialAd.loadAd(new AdRequest.Builder().build());
     }
 
     public boolean isNetworkAvailable() {

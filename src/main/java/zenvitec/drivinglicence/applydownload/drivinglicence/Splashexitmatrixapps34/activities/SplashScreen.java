@@ -8,8 +8,8 @@ import android.net.NetworkInfo;
 import android.os.Bundle;
 import android.os.Handler;
 
-import b.c.b.a.a.d;
-import b.c.b.a.a.i;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 
 import zenvitec.drivinglicence.applydownload.drivinglicence.R;
 import app.splash.SplashTimerCallback;
@@ -19,7 +19,7 @@ import zenvitec.drivinglicence.applydownload.drivinglicence.Splashexitmatrixapps
 public class SplashScreen extends l {
     public static SharedPreferences.Editor prefsEditor;
     public String gmValue;
-    public i interstitialAd;
+    public InterstitialAd interstitialAd;
     public boolean interstitialLoaded = false;
     public int is_launchFrom = 0;
     public SharedPreferences prefs;
@@ -52,12 +52,11 @@ public class SplashScreen extends l {
             }
         }
         new Handler().postDelayed(new SplashRedirectTask(this), 5000);
-        this.interstitialAd = new i(this);
-        this.interstitialAd.a(getResources().getString(R.string.interstitial_full_screen));
-        d request = new d.a_2().a();
-        this.interstitialAd.a_5.a(request.a);
+        this.interstitialAd = new InterstitialAd(this);
+        this.interstitialAd.setAdUnitId(getResources().getString(R.string.interstitial_full_screen));
+        this.interstitialAd.loadAd(new AdRequest.Builder().build());
         this.interstitialLoaded = true;
-        this.interstitialAd.a(new SplashTimerCallback(this));
+        this.interstitialAd.setAdListener(new SplashTimerCallback(this));
     }
 
     public boolean isNetworkAvailable() {

@@ -1,47 +1,45 @@
-// Stand-in for Google Mobile Ads' InterstitialAd (obfuscated b.c.b.a.a.i), serving a plain test ad:
+// Stand-in for Google Mobile Ads' InterstitialAd, serving a plain test ad:
 // a load reports loaded; a shown ad reports opened, then closed. Callbacks are posted to the main looper,
-// as the real service answers asynchronously. a_5 is the ad's manager, here the ad itself.
-package b.c.b.a.a;
+// as the real service answers asynchronously.
+package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
-public class i {
-    public final i a_5 = this;
+public class InterstitialAd {
     private final Handler handler = new Handler(Looper.getMainLooper());
-    private b_2 listener = new b_2() {
+    private AdListener listener = new AdListener() {
     };
     private boolean loaded;
 
-    public i(Context context) {
+    public InterstitialAd(Context context) {
     }
 
     /** Sets the ad unit; every unit serves the test ad here. */
-    public void a(String adUnitId) {
+    public void setAdUnitId(String adUnitId) {
     }
 
-    public void a(b_2 listener) {
+    public void setAdListener(AdListener listener) {
         this.listener = listener;
     }
 
     /** Whether an ad is loaded and not yet shown. */
-    public boolean a() {
+    public boolean isLoaded() {
         return loaded;
     }
 
-    /** Loads an ad for the request. */
-    public void a(d request) {
+    public void loadAd(AdRequest request) {
         handler.post(() -> {
             loaded = true;
-            listener.d();
+            listener.onAdLoaded();
         });
     }
 
     /** Shows the loaded ad. */
-    public void c() {
+    public void show() {
         loaded = false;
-        handler.post(() -> listener.e());
-        handler.post(() -> listener.a());
+        handler.post(() -> listener.onAdOpened());
+        handler.post(() -> listener.onAdClosed());
     }
 }
