@@ -1,7 +1,6 @@
 package zenvitec.drivinglicence.applydownload.drivinglicence;
 
-import a.b.k.l;
-
+import android.app.Activity;
 import android.os.Bundle;
 import android.os.Handler;
 import android.view.WindowManager;
@@ -17,7 +16,7 @@ import com.facebook.ads.InterstitialAd;
 import com.google.android.gms.ads.AdRequest;
 
 // The main menu: one button for each section.
-public class MainActivity extends l {
+public class MainActivity extends Activity {
     // facebook interstitial, shown once by showAdRunnable
     public InterstitialAd interstitialAd;
     public Handler handler = new Handler();

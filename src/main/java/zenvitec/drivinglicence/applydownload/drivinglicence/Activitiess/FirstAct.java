@@ -1,7 +1,6 @@
 package zenvitec.drivinglicence.applydownload.drivinglicence.Activitiess;
 
-import a.b.k.l;
-
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.WindowManager;
@@ -13,7 +12,7 @@ import com.facebook.ads.InterstitialAd;
 import zenvitec.drivinglicence.applydownload.drivinglicence.MainActivity;
 import zenvitec.drivinglicence.applydownload.drivinglicence.R;
 
-public class FirstAct extends l {
+public class FirstAct extends Activity {
 
     // interstitial ad
     public InterstitialAd interstitialAd;

@@ -1,7 +1,6 @@
 package zenvitec.drivinglicence.applydownload.drivinglicence.formdata;
 
-import a.b.k.l;
-
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -17,7 +16,7 @@ import com.facebook.ads.InterstitialAd;
 import zenvitec.drivinglicence.applydownload.drivinglicence.MainActivity;
 import zenvitec.drivinglicence.applydownload.drivinglicence.R;
 
-public class FormsActivity extends l implements View.OnClickListener {
+public class FormsActivity extends Activity implements View.OnClickListener {
 
     // interstitial ad
     public InterstitialAd interstitialAd;

@@ -1,7 +1,6 @@
 package zenvitec.drivinglicence.applydownload.drivinglicence.formdata;
 
-import a.b.k.l;
-
+import android.app.Activity;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Intent;
@@ -14,7 +13,7 @@ import android.widget.Toast;
 
 import zenvitec.drivinglicence.applydownload.drivinglicence.R;
 
-public class FormsDetailActivity extends l {
+public class FormsDetailActivity extends Activity {
     //selected form position
     public static int formPosition;
     //views

@@ -1,7 +1,6 @@
 package zenvitec.drivinglicence.applydownload.drivinglicence.infodata;
 
-import a.b.k.l;
-
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.WindowManager;
@@ -16,7 +15,7 @@ import com.facebook.ads.InterstitialAd;
 import zenvitec.drivinglicence.applydownload.drivinglicence.MainActivity;
 import zenvitec.drivinglicence.applydownload.drivinglicence.R;
 
-public class InfoActivity extends l {
+public class InfoActivity extends Activity {
     //static selected info item
     public static int selectedInfo;
 

@@ -1,14 +1,13 @@
 package zenvitec.drivinglicence.applydownload.drivinglicence.infodata;
 
-import a.b.k.l;
-
+import android.app.Activity;
 import android.os.Bundle;
 import android.view.WindowManager;
 import android.widget.TextView;
 
 import zenvitec.drivinglicence.applydownload.drivinglicence.R;
 
-public class InfoDetailsActivity extends l {
+public class InfoDetailsActivity extends Activity {
     public TextView titleView;
     public TextView bottomTitleView;
     public TextView detailsView;

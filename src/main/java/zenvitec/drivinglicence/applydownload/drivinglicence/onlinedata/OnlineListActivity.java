@@ -1,7 +1,6 @@
 package zenvitec.drivinglicence.applydownload.drivinglicence.onlinedata;
 
-import a.b.k.l;
-
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -19,7 +18,7 @@ import com.google.android.gms.ads.AdRequest;
 import zenvitec.drivinglicence.applydownload.drivinglicence.MainActivity;
 import zenvitec.drivinglicence.applydownload.drivinglicence.R;
 
-public class OnlineListActivity extends l implements View.OnClickListener {
+public class OnlineListActivity extends Activity implements View.OnClickListener {
     public com.google.android.gms.ads.InterstitialAd adHelper;
     public Animation zoomAnimation;
 

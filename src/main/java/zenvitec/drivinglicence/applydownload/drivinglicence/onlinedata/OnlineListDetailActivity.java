@@ -1,7 +1,6 @@
 package zenvitec.drivinglicence.applydownload.drivinglicence.onlinedata;
 
-import a.b.k.l;
-
+import android.app.Activity;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Intent;
@@ -14,7 +13,7 @@ import android.widget.Toast;
 
 import zenvitec.drivinglicence.applydownload.drivinglicence.R;
 
-public class OnlineListDetailActivity extends l {
+public class OnlineListDetailActivity extends Activity {
 
     //position
     public static int selectedPosition;

@@ -1,7 +1,6 @@
 package zenvitec.drivinglicence.applydownload.drivinglicence.Splashexitmatrixapps34.activities;
 
-import a.b.k.l;
-
+import android.app.Activity;
 import android.app.Dialog;
 import android.os.Bundle;
 import android.widget.TextView;
@@ -19,7 +18,7 @@ import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 import zenvitec.drivinglicence.applydownload.drivinglicence.R;
 
 // The exit screen: a dialog with a native ad, an Exit button that closes the app and a button back to the hub.
-public class BackActivity extends l {
+public class BackActivity extends Activity {
     public Dialog dialog;
     public UnifiedNativeAd nativeAd;
 

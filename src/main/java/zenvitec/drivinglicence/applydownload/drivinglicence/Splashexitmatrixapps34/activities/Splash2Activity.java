@@ -1,8 +1,7 @@
 package zenvitec.drivinglicence.applydownload.drivinglicence.Splashexitmatrixapps34.activities;
 
-import a.b.k.l;
-
 import android.annotation.TargetApi;
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.ActivityNotFoundException;
 import android.content.DialogInterface;
@@ -37,7 +36,7 @@ import zenvitec.drivinglicence.applydownload.drivinglicence.MainActivity;
 import zenvitec.drivinglicence.applydownload.drivinglicence.R;
 import app.splash.NativeAdListenerImpl;
 
-public class Splash2Activity extends l implements View.OnClickListener {
+public class Splash2Activity extends Activity implements View.OnClickListener {
     public int backPressCount = 0;
     public LinearLayout bannerLayout;
     public boolean doubleBackToExitPressedOnce = false;
@@ -60,7 +59,7 @@ public class Splash2Activity extends l implements View.OnClickListener {
         } else {
             if (this.doubleBackToExitPressedOnce) {
                 finish();
-                f.a();
+                super.onBackPressed();
             }
             this.doubleBackToExitPressedOnce = true;
             String exit = "click BACK again to exit";
@@ -181,8 +180,8 @@ public class Splash2Activity extends l implements View.OnClickListener {
     }
 
     public final boolean checkStoragePermissions() {
-        int writeState = a.h.e.a_2.a(this, "android.permission.WRITE_EXTERNAL_STORAGE");
-        int readState = a.h.e.a_2.a(this, "android.permission.READ_EXTERNAL_STORAGE");
+        int writeState = checkSelfPermission("android.permission.WRITE_EXTERNAL_STORAGE");
+        int readState = checkSelfPermission("android.permission.READ_EXTERNAL_STORAGE");
         List<String> arrayList = new ArrayList<>();
         if (writeState != 0) {
             arrayList.add("android.permission.WRITE_EXTERNAL_STORAGE");
@@ -193,7 +192,7 @@ public class Splash2Activity extends l implements View.OnClickListener {
         if (arrayList.isEmpty()) {
             return true;
         }
-        a.h.d.a_2.a(this, (String[]) arrayList.toArray(new String[arrayList.size()]), 2000);
+        requestPermissions(arrayList.toArray(new String[arrayList.size()]), 2000);
         return false;
     }
 
@@ -212,7 +211,7 @@ public class Splash2Activity extends l implements View.OnClickListener {
                         hashMap.put(permissions[index], Integer.valueOf(grantResults[index]));
                     }
                     if (((Integer) hashMap.get(writePermission)).intValue() != 0 || ((Integer) hashMap.get(readPermission)).intValue() != 0) {
-                        if (a.h.d.a_2.a(this, writePermission) || a.h.d.a_2.a(this, readPermission)) {
+                        if (shouldShowRequestPermissionRationale(writePermission) || shouldShowRequestPermissionRationale(readPermission)) {
                             DialogInterface.OnClickListener listener = new DialogInterface.OnClickListener() {
                                 @Override
                                 public void onClick(DialogInterface dialogInterface, int which) {

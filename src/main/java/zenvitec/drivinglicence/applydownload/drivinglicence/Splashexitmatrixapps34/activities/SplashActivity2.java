@@ -1,7 +1,6 @@
 package zenvitec.drivinglicence.applydownload.drivinglicence.Splashexitmatrixapps34.activities;
 
-import a.b.k.l;
-
+import android.app.Activity;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.ConnectivityManager;
@@ -35,7 +34,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class SplashActivity2 extends l {
+public class SplashActivity2 extends Activity {
     public PreferenceStore CS;
     public GridView appsGrid;
     public long elapsedMilies = 0;

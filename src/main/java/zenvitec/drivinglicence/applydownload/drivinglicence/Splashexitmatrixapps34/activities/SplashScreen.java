@@ -1,7 +1,6 @@
 package zenvitec.drivinglicence.applydownload.drivinglicence.Splashexitmatrixapps34.activities;
 
-import a.b.k.l;
-
+import android.app.Activity;
 import android.content.SharedPreferences;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
@@ -16,7 +15,7 @@ import app.splash.SplashTimerCallback;
 import app.splash.SplashRedirectTask;
 import zenvitec.drivinglicence.applydownload.drivinglicence.Splashexitmatrixapps34.utils.FirstLaunchTask;
 
-public class SplashScreen extends l {
+public class SplashScreen extends Activity {
     public static SharedPreferences.Editor prefsEditor;
     public String gmValue;
     public InterstitialAd interstitialAd;

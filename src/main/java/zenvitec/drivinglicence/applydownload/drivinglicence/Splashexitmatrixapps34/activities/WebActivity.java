@@ -1,7 +1,6 @@
 package zenvitec.drivinglicence.applydownload.drivinglicence.Splashexitmatrixapps34.activities;
 
-import a.b.k.l;
-
+import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -12,7 +11,7 @@ import android.widget.Toast;
 
 import zenvitec.drivinglicence.applydownload.drivinglicence.R;
 
-public class WebActivity extends l {
+public class WebActivity extends Activity {
     public WebView wvPrivacyPolicy;
 
     @Override
