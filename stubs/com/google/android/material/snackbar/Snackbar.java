@@ -1,43 +1,34 @@
-// Stand-in for Material's Snackbar, under the obfuscated members the app uses: field c is the snackbar's view,
-// c() its duration, and i_2 the callback through which the manager (b.c.b.b.t.h) puts it on the screen and takes it off.
+// Stand-in for Material's Snackbar: shows a short message at the bottom of the screen, then hides it when its time is up.
 package com.google.android.material.snackbar;
 
 import android.graphics.Color;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import b.c.b.b.t.h;
-
 import zenvitec.drivinglicence.applydownload.drivinglicence.R;
 
 public class Snackbar {
-    public final FrameLayout c;
-    public final h.a_2 i_2;
+    public static final int LENGTH_SHORT = -1;
+
+    private final ViewGroup parent;
+    private final FrameLayout view;
     private final int duration;
 
-    private Snackbar(final ViewGroup parent, CharSequence text, int duration) {
+    private Snackbar(ViewGroup parent, CharSequence text, int duration) {
+        this.parent = parent;
         this.duration = duration;
-        c = new FrameLayout(parent.getContext());
-        c.setBackgroundColor(Color.DKGRAY);
+        view = new FrameLayout(parent.getContext());
+        view.setBackgroundColor(Color.DKGRAY);
         TextView textView = new TextView(parent.getContext());
         textView.setId(R.id.snackbar_text);
         textView.setText(text);
         textView.setPadding(24, 24, 24, 24);
-        c.addView(textView);
-        i_2 = new h.a_2() {
-            @Override
-            public void a() {
-                parent.addView(c, new FrameLayout.LayoutParams(-1, -2, Gravity.BOTTOM));
-            }
-
-            @Override
-            public void b() {
-                parent.removeView(c);
-            }
-        };
+        view.addView(textView);
     }
 
     /** A snackbar at the bottom of the screen that holds the view. */
@@ -45,7 +36,13 @@ public class Snackbar {
         return new Snackbar((ViewGroup) view.getRootView().findViewById(android.R.id.content), text, duration);
     }
 
-    public int c() {
-        return duration;
+    public View getView() {
+        return view;
+    }
+
+    /** Shows the snackbar for its duration: short is 1.5 s, any other 2.75 s. */
+    public void show() {
+        parent.addView(view, new FrameLayout.LayoutParams(-1, -2, Gravity.BOTTOM));
+        new Handler(Looper.getMainLooper()).postDelayed(() -> parent.removeView(view), duration == LENGTH_SHORT ? 1500 : 2750);
     }
 }

@@ -7,6 +7,7 @@ import android.content.ActivityNotFoundException;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.BitmapFactory;
+import android.graphics.Color;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.Uri;
@@ -20,8 +21,6 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
-
-import b.c.b.b.t.h;
 
 import com.facebook.ads.AdSettings;
 import com.facebook.ads.NativeAd;
@@ -63,9 +62,9 @@ public class Splash2Activity extends Activity implements View.OnClickListener {
             }
             this.doubleBackToExitPressedOnce = true;
             String exit = "click BACK again to exit";
-            Snackbar make = Snackbar.make(this.bannerLayout, exit, -1);
-            ((TextView) make.c.findViewById(R.id.snackbar_text)).setTextColor(-1);
-            h.b().a(make.c(), make.i_2);
+            Snackbar snackbar = Snackbar.make(this.bannerLayout, exit, Snackbar.LENGTH_SHORT);
+            ((TextView) snackbar.getView().findViewById(R.id.snackbar_text)).setTextColor(Color.WHITE);
+            snackbar.show();
             Toast.makeText(this, exit, 1);
             new Handler().postDelayed(new Runnable() {
                 @Override
