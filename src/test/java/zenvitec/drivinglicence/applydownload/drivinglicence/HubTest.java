@@ -92,7 +92,7 @@ public class HubTest extends AppTestBase {
         Splash2Activity hub = start(Splash2Activity.class);
         hub.rate.performClick();
         assertEquals("https://play.google.com/store/apps/details?id=com.example.drivinglicence&hl=en", next(hub).getDataString());
-        hub.slash.performClick();
+        hub.moreApps.performClick();
         assertEquals("https://play.google.com/store/apps/developer?id=Sample+Developer", next(hub).getDataString());
         hub.privacy.performClick();
         assertEquals(WebActivity.class.getName(), next(hub).getComponent().getClassName());

@@ -43,7 +43,7 @@ public class Splash2Activity extends Activity implements View.OnClickListener {
     public LinearLayout nativeAdContainer;
     public ImageView rate;
     public ImageView shareButton;
-    public ImageView slash;
+    public ImageView moreApps;
     public ImageView start;
     public ImageView privacy;
 
@@ -82,8 +82,8 @@ public class Splash2Activity extends Activity implements View.OnClickListener {
         getWindow().setFlags(1024, 1024);
         AdSettings.addTestDevice(getResources().getString(R.string.device_id));
         this.bannerLayout = (LinearLayout) findViewById(R.id.banner_layout);
-        this.slash = (ImageView) findViewById(R.id.iv_moreapps);
-        this.slash.setOnClickListener(this);
+        this.moreApps = (ImageView) findViewById(R.id.iv_moreapps);
+        this.moreApps.setOnClickListener(this);
         this.rate = (ImageView) findViewById(R.id.iv_rate);
         this.rate.setOnClickListener(this);
         this.start = (ImageView) findViewById(R.id.iv_start);
@@ -174,8 +174,8 @@ public class Splash2Activity extends Activity implements View.OnClickListener {
         startActivity(Intent.createChooser(intent, "Share Image using"));
     }
 
-    public static boolean isStoragePermissionGranted(Splash2Activity splash1Activity) {
-        return splash1Activity.checkStoragePermissions();
+    public static boolean isStoragePermissionGranted(Splash2Activity activity) {
+        return activity.checkStoragePermissions();
     }
 
     public final boolean checkStoragePermissions() {
