@@ -16,6 +16,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.provider.MediaStore;
 import android.view.View;
+import android.view.WindowManager;
 import android.view.animation.AnimationUtils;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -52,7 +53,7 @@ public class Splash2Activity extends Activity implements View.OnClickListener {
         // Online: open the exit screen. Offline: a second back press within 2 seconds exits.
         if (isNetworkAvailable()) {
             if (this.backPressCount == 0) {
-                startActivity(new Intent(this, BackActivity.class).addFlags(335544320));
+                startActivity(new Intent(this, BackActivity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK));
                 finish();
             }
         } else {
@@ -65,7 +66,7 @@ public class Splash2Activity extends Activity implements View.OnClickListener {
             Snackbar snackbar = Snackbar.make(this.bannerLayout, exit, Snackbar.LENGTH_SHORT);
             ((TextView) snackbar.getView().findViewById(R.id.snackbar_text)).setTextColor(Color.WHITE);
             snackbar.show();
-            Toast.makeText(this, exit, 1);
+            Toast.makeText(this, exit, Toast.LENGTH_LONG);
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
@@ -79,7 +80,7 @@ public class Splash2Activity extends Activity implements View.OnClickListener {
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.activity2_splash);
-        getWindow().setFlags(1024, 1024);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         AdSettings.addTestDevice(getResources().getString(R.string.device_id));
         this.bannerLayout = (LinearLayout) findViewById(R.id.banner_layout);
         this.moreApps = (ImageView) findViewById(R.id.iv_moreapps);
@@ -93,17 +94,16 @@ public class Splash2Activity extends Activity implements View.OnClickListener {
         this.shareButton = (ImageView) findViewById(R.id.llvshare);
         this.shareButton.setOnClickListener(this);
         this.nativeAdContainer = (LinearLayout) findViewById(R.id.native_ad_container);
-        boolean available = isNetworkAvailable();
-        if (available) {
-            this.bannerLayout.setVisibility(4);
-            this.nativeAdContainer.setVisibility(0);
+        if (isNetworkAvailable()) {
+            this.bannerLayout.setVisibility(View.INVISIBLE);
+            this.nativeAdContainer.setVisibility(View.VISIBLE);
             this.nativeAd = new NativeAd(this, getResources().getString(R.string.native_fb));
             this.nativeAd.setAdListener(new NativeAdListenerImpl(this));
             this.nativeAd.loadAd();
             return;
         }
-        this.bannerLayout.setVisibility(0);
-        this.nativeAdContainer.setVisibility(8);
+        this.bannerLayout.setVisibility(View.VISIBLE);
+        this.nativeAdContainer.setVisibility(View.GONE);
     }
 
     public boolean isNetworkAvailable() {
@@ -113,11 +113,11 @@ public class Splash2Activity extends Activity implements View.OnClickListener {
 
     public void rateApp() {
         Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=com.example.drivinglicence&hl=en"));
-        intent.setFlags(268468224);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         try {
             startActivity(intent);
         } catch (ActivityNotFoundException e) {
-            Toast.makeText(this, "You don't have Google Play installed", 1).show();
+            Toast.makeText(this, "You don't have Google Play installed", Toast.LENGTH_LONG).show();
         }
     }
 
@@ -131,7 +131,7 @@ public class Splash2Activity extends Activity implements View.OnClickListener {
                     startActivity(intent);
                     return;
                 } catch (ActivityNotFoundException e) {
-                    Toast.makeText(this, "You don't have Google Play installed", 1).show();
+                    Toast.makeText(this, "You don't have Google Play installed", Toast.LENGTH_LONG).show();
                     return;
                 }
             case R.id.iv_rate :
@@ -140,7 +140,7 @@ public class Splash2Activity extends Activity implements View.OnClickListener {
                 return;
             case R.id.iv_start :
                 view.startAnimation(AnimationUtils.loadAnimation(this, R.anim.viewpush));
-                if (Build.VERSION.SDK_INT >= 23) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     if (!checkStoragePermissions()) {
                         return;
                     }
@@ -196,7 +196,7 @@ public class Splash2Activity extends Activity implements View.OnClickListener {
     }
 
     @Override
-    @TargetApi(23)
+    @TargetApi(Build.VERSION_CODES.M)
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         String readPermission = "android.permission.READ_EXTERNAL_STORAGE";
         String writePermission = "android.permission.WRITE_EXTERNAL_STORAGE";
@@ -214,7 +214,7 @@ public class Splash2Activity extends Activity implements View.OnClickListener {
                             DialogInterface.OnClickListener listener = new DialogInterface.OnClickListener() {
                                 @Override
                                 public void onClick(DialogInterface dialogInterface, int which) {
-                                    if (which == -1) {
+                                    if (which == DialogInterface.BUTTON_POSITIVE) {
                                         Splash2Activity.isStoragePermissionGranted(Splash2Activity.this);
                                     }
                                 }
@@ -222,7 +222,7 @@ public class Splash2Activity extends Activity implements View.OnClickListener {
                             new AlertDialog.Builder(this).setMessage("Permission required for this app").setPositiveButton("OK", listener).setNegativeButton("Cancel", listener).create().show();
                             return;
                         }
-                        Toast.makeText(this, "Go to settings and enable permissions", 0).show();
+                        Toast.makeText(this, "Go to settings and enable permissions", Toast.LENGTH_SHORT).show();
                     }
                 }
             }

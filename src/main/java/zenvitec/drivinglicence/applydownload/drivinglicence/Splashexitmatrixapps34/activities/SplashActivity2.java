@@ -9,6 +9,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.AdapterView;
 import android.widget.GridView;
 import android.widget.ImageView;
@@ -47,7 +48,7 @@ public class SplashActivity2 extends Activity {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        getWindow().setFlags(1024, 1024);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         this.interstitialAd = new InterstitialAd(this);
         this.interstitialAd.setAdUnitId(getString(R.string.interstitial_full_screen));
         this.interstitialAd.setAdListener(new SplashCallbackAdapter(this));
@@ -98,8 +99,7 @@ public class SplashActivity2 extends Activity {
             this.elapsedTime = 0;
         }
         // The cached list is refreshed from the server only when it is at least 6 hours old and the device is online.
-        int hours = this.elapsedTime;
-        if ((hours < 0 || hours >= 6) && isNetworkAvailable()) {
+        if ((this.elapsedTime < 0 || this.elapsedTime >= 6) && isNetworkAvailable()) {
             loadWebData();
         } else {
             loadAppList();
@@ -150,7 +150,7 @@ public class SplashActivity2 extends Activity {
                 try {
                     SplashActivity2.this.startActivity(intent);
                 } catch (ActivityNotFoundException e) {
-                    Toast.makeText(SplashActivity2.this, "You don't have Google Play installed", 1).show();
+                    Toast.makeText(SplashActivity2.this, "You don't have Google Play installed", Toast.LENGTH_LONG).show();
                 }
             }
         });
