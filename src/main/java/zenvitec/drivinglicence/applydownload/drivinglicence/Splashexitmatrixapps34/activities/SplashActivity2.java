@@ -36,7 +36,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class SplashActivity2 extends Activity {
-    public PreferenceStore preferenceStore;
+    public PreferenceStore CS;
     public GridView appsGrid;
     public long elapsedMilies = 0;
     public int elapsedTime = 0;
@@ -54,7 +54,7 @@ public class SplashActivity2 extends Activity {
         this.interstitialAd.setAdListener(new SplashCallbackAdapter(this));
         requestNewInterstitial(this);
         setContentView(R.layout.activity_splash2);
-        this.preferenceStore = PreferenceStore.getInstance(this);
+        this.CS = PreferenceStore.getInstance(this);
         this.appsGrid = (GridView) findViewById(R.id.gvfirstApps1);
         this.start = (ImageView) findViewById(R.id.iv_start);
         this.start.setOnClickListener(new SplashClickListener(this));
@@ -75,7 +75,7 @@ public class SplashActivity2 extends Activity {
                         SplashActivity2.this.is_1stAdLoaded = true;
                         System.out.println("Response-" + response);
                         System.out.println("Code-" + code);
-                        SplashActivity2.this.preferenceStore.putString("splash1_json", response);
+                        SplashActivity2.this.CS.putString("splash1_json", response);
                         SplashActivity2.this.saveCurrentTime();
                         SplashActivity2.this.checkAppsExpiry();
                     }
@@ -88,7 +88,7 @@ public class SplashActivity2 extends Activity {
         Calendar instance = Calendar.getInstance();
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("dd-MM-yyyy HH:mm:ss");
         String nowText = simpleDateFormat.format(instance.getTime());
-        String lastAccessed = this.preferenceStore.getString("time_of_get_app_splash");
+        String lastAccessed = this.CS.getString("time_of_get_app_splash");
         try {
             Date now = simpleDateFormat.parse(nowText);
             Date lastTime = simpleDateFormat.parse(lastAccessed);
@@ -99,7 +99,8 @@ public class SplashActivity2 extends Activity {
             this.elapsedTime = 0;
         }
         // The cached list is refreshed from the server only when it is at least 6 hours old and the device is online.
-        if ((this.elapsedTime < 0 || this.elapsedTime >= 6) && isNetworkAvailable()) {
+        int hours = this.elapsedTime;
+        if ((hours < 0 || hours >= 6) && isNetworkAvailable()) {
             loadWebData();
         } else {
             loadAppList();
@@ -108,11 +109,11 @@ public class SplashActivity2 extends Activity {
 
     public void saveCurrentTime() {
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("dd-MM-yyyy HH:mm:ss");
-        this.preferenceStore.putString("time_of_get_app_splash", simpleDateFormat.format(Calendar.getInstance().getTime()));
+        this.CS.putString("time_of_get_app_splash", simpleDateFormat.format(Calendar.getInstance().getTime()));
     }
 
     public final void loadAppList() {
-        String json = this.preferenceStore.getString("splash1_json");
+        String json = this.CS.getString("splash1_json");
         if (!TextUtils.isEmpty(json)) {
             try {
                 JSONArray jsonArray = new JSONObject(json).getJSONArray("data");
